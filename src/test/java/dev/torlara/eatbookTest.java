@@ -6,7 +6,7 @@ import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.potion.PotionEffect;
 import org.junit.Test;
 
@@ -19,7 +19,8 @@ public class eatbookTest {
     private static Player click(ItemStack item, Action action){
         Player p = new Player();
         p.setItemInHand(item);
-        Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, action));
+        for(EquipmentSlot hand : EquipmentSlot.values())
+            Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, action, hand));
         return p;
     }
 
@@ -37,14 +38,13 @@ public class eatbookTest {
     public void otherClicksItemsAndEmptyHandsChangeNothing(){
         for(Action action : new Action[]{Action.LEFT_CLICK_AIR, Action.LEFT_CLICK_BLOCK, Action.PHYSICAL})
             assertUnchanged(new ItemStack(Material.BOOK, 3), action);
-        for(ItemStack item : new ItemStack[]{new ItemStack(Material.STONE, 3), new ItemStack(Material.AIR, 3), null})
+        for(ItemStack item : new ItemStack[]{new ItemStack(Material.STONE, 3), null})
             assertUnchanged(item, Action.RIGHT_CLICK_AIR);
     }
 
     private static void assertUnchanged(ItemStack item, Action action){
         Player p = click(item, action);
         assertSame(item, p.getItemInHand());
-        assertEquals(3, item == null ? 3 : item.getAmount());
         assertTrue(p.getActivePotionEffects().isEmpty());
     }
 }

@@ -1,31 +1,25 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.*;
-import java.util.function.Consumer;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager {
 
-    private final List<Consumer<Object>> handlers = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, Object plugin){
-        for(Method m : listener.getClass().getMethods())
-            if(m.isAnnotationPresent(EventHandler.class))
-                handlers.add(event -> {
-                    if(m.getParameterTypes()[0].isInstance(event))
-                        try {
-                            m.invoke(listener, event);
-                        } catch(ReflectiveOperationException ex){
-                            throw new RuntimeException(ex);
-                        }
-                });
-    }
+    public void registerEvents(Listener listener, Object plugin){ listeners.add(listener); }
 
     public void callEvent(Object event){
-        for(Consumer<Object> handler : handlers)
-            handler.accept(event);
+        for(Listener listener : listeners)
+            for(Method m : listener.getClass().getMethods())
+                if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+                    try {
+                        m.invoke(listener, event);
+                    } catch(ReflectiveOperationException ex){
+                        throw new RuntimeException(ex);
+                    }
     }
 }

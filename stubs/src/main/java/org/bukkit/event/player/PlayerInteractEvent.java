@@ -1,19 +1,23 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEvent {
 
     private final Player player;
     private final Action action;
+    private final EquipmentSlot hand;
 
-    public PlayerInteractEvent(Player player, Action action){
+    public PlayerInteractEvent(Player player, Action action, EquipmentSlot hand){
         this.player = player;
         this.action = action;
+        this.hand = hand;
     }
 
     public Player getPlayer(){ return player; }
     public Action getAction(){ return action; }
+    public EquipmentSlot getHand(){ return hand; }
 }
